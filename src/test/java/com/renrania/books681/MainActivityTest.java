@@ -1,0 +1,18 @@
+package com.renrania.books681;
+
+import static org.junit.Assert.assertNotNull;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+  @Test
+  public void startsWithBothViews() {
+    MainActivity a = Robolectric.setupActivity(MainActivity.class);
+    assertNotNull(a.findViewById(R.id.webview));
+    assertNotNull(a.findViewById(R.id.progressBar));
+  }
+}
